@@ -1,0 +1,31 @@
+package com.obnetix.aiimnan.axhm.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obnetix.aiimnan.axhm.view.ProgressWebView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.yaoj.man.hua.R;
+
+/**
+ * All three views are required. A missing id or a wrong view type throws at bind time.
+ */
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+
+  @UiThread
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target,
+      View source) {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar , "field 'topBar'",
+      QMUITopBarLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView , "field 'webView'",
+      ProgressWebView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView , "field 'bannerView'",
+      ViewGroup.class);
+  }
+
+}
