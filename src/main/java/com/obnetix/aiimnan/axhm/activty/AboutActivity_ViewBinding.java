@@ -25,4 +25,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       TextView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -85,7 +85,8 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        showBannerAd(bannerView);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -95,9 +96,9 @@ public class ArticleDetailActivity extends AdActivity {
         // Both start methods put this extra, and the title and content are read from it without a
         // check.
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.p(model.title);
+        topBar.setTitle(model.title);
 
-        // The type defaults to -1 when absent, as it is with start2. Only type 1 runs the content
+        // The type defaults to -1 when absent, as it is with start. Only type 1 runs the content
         // through HtmlFormatter first.
         int type = getIntent().getIntExtra("type", -1);
         String content = model.content;
@@ -107,7 +108,7 @@ public class ArticleDetailActivity extends AdActivity {
         loadContent(content);
     }
 
-    public static void start2(Context context, DataModel model) {
+    public static void start(Context context, DataModel model) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         context.startActivity(intent);

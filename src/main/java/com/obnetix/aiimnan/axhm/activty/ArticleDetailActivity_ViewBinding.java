@@ -28,4 +28,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
       ViewGroup.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

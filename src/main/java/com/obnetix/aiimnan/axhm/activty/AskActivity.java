@@ -30,7 +30,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.obnetix.aiimnan.axhm.ad.AdActivity;
 import com.obnetix.aiimnan.axhm.entity.QueEntity;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yaoj.man.hua.R;
 
@@ -170,31 +170,31 @@ public class AskActivity extends AdActivity {
     private void loadQuestions(int type) {
         switch (type){
             case 0:
-                topBar.p("龙珠");
+                topBar.setTitle("龙珠");
                 questions = QueEntity.getData();
                 break;
             case 1:
-                topBar.p("海贼王");
+                topBar.setTitle("海贼王");
                 questions = QueEntity.getData2();
                 break;
             case 2:
-                topBar.p("火影忍者");
+                topBar.setTitle("火影忍者");
                 questions = QueEntity.getData3();
                 break;
             case 3:
-                topBar.p("灌篮高手");
+                topBar.setTitle("灌篮高手");
                 questions = QueEntity.getData4();
                 break;
             case 4:
-                topBar.p("奥特曼");
+                topBar.setTitle("奥特曼");
                 questions = QueEntity.getData5();
                 break;
             case 5:
-                topBar.p("机器猫");
+                topBar.setTitle("机器猫");
                 questions = QueEntity.getData6();
                 break;
             case 6:
-                topBar.p("名侦探柯南");
+                topBar.setTitle("名侦探柯南");
                 questions = QueEntity.getData7();
                 break;
         }
@@ -359,8 +359,8 @@ public class AskActivity extends AdActivity {
 
                 // 第5题之后先展示插屏广告，广告关闭后再进入下一题
                 if (questionIndex == 4 && !unlocked) {
-                    // unlocked is never set to true in this class, so the ad shows every time Next
-                    // is pressed on the fifth question. The move itself happens in onAdClosed.
+                    // onAdClosed sets unlocked, so the ad shows only the first time Next is pressed
+                    // on the fifth question. The move itself happens in onAdClosed.
                     showInterstitialAd();
                     return;
                 }
@@ -387,9 +387,9 @@ public class AskActivity extends AdActivity {
                     if (resource != null) {
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), resource);
                         drawable.addLevel(1, 1, bitmapDrawable);
-                        // Both sides use e_2.a(context, 100). Level 1 selects the bitmap that was
+                        // Both sides use QMUIDisplayHelper.dp2px(context, 100). Level 1 selects the bitmap that was
                         // just added.
-                        drawable.setBounds(0, 0, e_2.a(context, 100), e_2.a(context, 100));
+                        drawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(context, 100), QMUIDisplayHelper.dp2px(context, 100));
                         drawable.setLevel(1);
                         tvQuestion.invalidate();
                         // Setting the same text again makes the TextView lay out with the image's
@@ -411,11 +411,11 @@ public class AskActivity extends AdActivity {
     protected void initData() {
         // -1 when the extra is missing, which loadQuestions does not map to any set.
         quizType = getIntent().getIntExtra("type", -1);
-        topBar.j().setOnClickListener((v) -> onTopBarBack(v));
+        topBar.addLeftBackImageButton().setOnClickListener((v) -> onTopBarBack(v));
         bindOptionListeners();
         loadQuestions(quizType);
 
-        showBannerAds(bannerView, bannerView2);
+        showBannerAd(bannerView, bannerView2);
     }
 
 
@@ -431,6 +431,7 @@ public class AskActivity extends AdActivity {
     @Override
     protected void onAdClosed() {
         super.onAdClosed();
+        unlocked = true;
         questionIndex += 1;
         updateView();
     }

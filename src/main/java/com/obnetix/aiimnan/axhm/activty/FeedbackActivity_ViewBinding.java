@@ -33,4 +33,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.obnetix.aiimnan.axhm.a.DataSource;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.obnetix.aiimnan.axhm.data.DataSource;
 import com.obnetix.aiimnan.axhm.ad.AdActivity;
 import com.obnetix.aiimnan.axhm.adapter.FenLeiAdapter;
 import com.obnetix.aiimnan.axhm.decoration.GridSpaceItemDecoration;
 import com.obnetix.aiimnan.axhm.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yaoj.man.hua.R;
 
 public class FenLeiActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private FenLeiAdapter adapter;
@@ -38,37 +38,37 @@ public class FenLeiActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
 
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 12), e_2.a(context, 13)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 13)));
         adapter = new FenLeiAdapter(DataSource.getCategoryData("热血"));
         rv.setAdapter(adapter);
 
         int pos = getIntent().getIntExtra("clickPos", -1);
         switch (pos) {
             case 0:
-                topbar.p("热血");
-                adapter.S(DataSource.getCategoryData("热血"));
+                topbar.setTitle("热血");
+                adapter.setList(DataSource.getCategoryData("热血"));
                 break;
             case 1:
-                topbar.p("校园");
-                adapter.S(DataSource.getCategoryData("校园"));
+                topbar.setTitle("校园");
+                adapter.setList(DataSource.getCategoryData("校园"));
                 break;
             case 2:
-                topbar.p("科幻");
-                adapter.S(DataSource.getCategoryData("科幻"));
+                topbar.setTitle("科幻");
+                adapter.setList(DataSource.getCategoryData("科幻"));
                 break;
             case 3:
-                topbar.p("恋爱");
-                adapter.S(DataSource.getCategoryData("恋爱"));
+                topbar.setTitle("恋爱");
+                adapter.setList(DataSource.getCategoryData("恋爱"));
                 break;
         }
 
-        adapter.W(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DataModel dataModel = FenLeiActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(context, dataModel);
             }

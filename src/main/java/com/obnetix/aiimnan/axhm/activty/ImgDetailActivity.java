@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ImgDetailActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.rvImage)
     ImageView rvImage;
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
 
     private List<DataModel> dataModels = new ArrayList<>();
@@ -81,7 +81,7 @@ public class ImgDetailActivity extends AdActivity {
         showBannerAd(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
         back.setOnClickListener(this::onBackClicked);
         imgUrl = getIntent().getStringExtra("img");
-        com.bumptech.glide.b.u(context).r(imgUrl).Q(R.mipmap.img_default).p0(rvImage);
+        com.bumptech.glide.Glide.with(context).load(imgUrl).placeholder(R.mipmap.img_default).into(rvImage);
 
         ivDownload.setOnClickListener(this::onDownloadClicked);
     }

@@ -40,9 +40,9 @@ import h.f.i.p;
 import h.f.i.r;
 
 public class LauncherActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
 
     private int retryCount = 1;
@@ -175,7 +175,7 @@ public class LauncherActivity extends BaseActivity {
 
     private void requestAdConfig() {
         p param = p.n("api/queryAdIdByPackage");
-        param.d("packageName", "com.yaoj.man.hua." + App.a().getString(R.string.channel));
+        param.d("packageName", "com.yaoj.man.hua." + App.getContext().getString(R.string.channel));
         ((r) param).b(AdConfigModel.class)
                 .g(h_2.c(this))
                 .a(new a<AdConfigModel>() {
@@ -201,7 +201,7 @@ public class LauncherActivity extends BaseActivity {
 
                             AdConfig.setGeneralSlotId(model.getSplashCodeId_other());
 
-                            switch (App.a().getString(R.string.channel)) {
+                            switch (App.getContext().getString(R.string.channel)) {
                                 case "huawei":
                                     channel = model.getHuawei();
                                     AdConfig.adDisabled = "1.2".equalsIgnoreCase(channel);

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
+import com.obnetix.aiimnan.axhm.App;
 import com.obnetix.aiimnan.axhm.base.BaseActivity;
 import com.obnetix.aiimnan.axhm.entity.ChannelIdConfig;
 import com.obnetix.aiimnan.axhm.entity.PolicyInfoModel;
@@ -23,9 +24,9 @@ import h.f.i.p;
 import h.f.i.r;
 
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     private void loadPrivacyPolicy() {
@@ -41,7 +42,7 @@ public class PrivacyActivity extends BaseActivity {
                 System.out.println("onNext: " + model);
 
                 if (model.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+                    webView.loadUrl(App.serverUrl + "m/" + model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -76,7 +77,7 @@ public class PrivacyActivity extends BaseActivity {
                 System.out.println("onNext: " + model);
 
                 if (model.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+                    webView.loadUrl(App.serverUrl + "m/" + model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
                 }
@@ -143,14 +144,14 @@ public class PrivacyActivity extends BaseActivity {
         });
 
         if (type == 0) {
-            topBar.p("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         }else {
-            topBar.p("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
 
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
     }
 
 

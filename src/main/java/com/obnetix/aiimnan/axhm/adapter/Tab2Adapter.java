@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obnetix.aiimnan.axhm.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.yaoj.man.hua.R;
 
@@ -28,9 +28,9 @@ public class Tab2Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         baseViewHolder.setText(R.id.title,item.title);
         // 按位置奇偶交替设置图片高度
         int position = getItemPosition(item);
-        // Items 0, 1, 2 get 70, 107, 70 before conversion through e_2.a, which gives a staggered
+        // Items 0, 1, 2 get 70, 107, 70 before conversion through QMUIDisplayHelper.dp2px, which gives a staggered
         // look.
-        int h = e_2.a(getContext(), position % 2 == 0 ? 70 : 107);
+        int h = QMUIDisplayHelper.dp2px(getContext(), position % 2 == 0 ? 70 : 107);
         ViewGroup.LayoutParams imgParams = ((QMUIRadiusImageView2) baseViewHolder.findView(R.id.img)).getLayoutParams();
         // The height is written into the view's existing params object in place.
         imgParams.height = h;

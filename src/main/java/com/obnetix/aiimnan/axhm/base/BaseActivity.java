@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.g.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.yaoj.man.hua.R;
 
@@ -131,9 +131,9 @@ public abstract class BaseActivity extends QMUIActivity {
         super.onCreate(savedInstanceState);
         // The status bar style is applied before the layout is set, based on useLightStatusBar.
         if (useLightStatusBar())
-            l.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         else
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         context = this;
         activity = this;
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);

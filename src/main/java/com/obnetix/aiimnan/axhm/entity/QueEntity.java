@@ -361,7 +361,7 @@ public class QueEntity extends LitePalSupport {
 
         list.add(new QueEntity(36, "",  //6
                 "南烈家里是从事什么职业的？ ", "便利店", "酒店", "药房", "超市",
-                ""));
+                "C"));
 
         list.add(new QueEntity(37, "",  //7
                 "山王工业队是哪一个县的？ ", "秋田县", "冲绳县", "兵库县", "福井县",

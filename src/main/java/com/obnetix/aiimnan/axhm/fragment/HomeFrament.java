@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obnetix.aiimnan.axhm.data.DataSource;
 import com.obnetix.aiimnan.axhm.activty.ArticleDetailActivity;
 import com.obnetix.aiimnan.axhm.ad.AdFragment;
@@ -55,7 +55,7 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl_feed);
-        topbar.p("首页");
+        topbar.setTitle("首页");
         // Needs a non-empty source list, or get(0) throws IndexOutOfBoundsException.
         firstItem = DataSource.getItems().get(0);
         Glide.with(context).load("https://img0.baidu.com/it/u=252460702,2804178809&fm=253&fmt=auto&app=138&f=JPEG?w=650&h=425").into(img);
@@ -65,9 +65,9 @@ public class HomeFrament extends AdFragment {
         feedAdapter = new HomeAdapter(DataSource.getItems().subList(1, 11));
         rv.setAdapter(feedAdapter);
         // A tap only records the item. Navigation waits for onAdClosed so the ad shows first.
-        feedAdapter.W(new d_2() {
+        feedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedItem = (DataModel) feedAdapter.getItem(position);
                 showInterstitialAd();
 

@@ -21,10 +21,10 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     @UiThread
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         // One lookup serves both the img field and its click listener.
         View view = Utils.findRequiredView(source, R.id.img, "field 'img' and method 'onClick'");
-        target.img = Utils.a(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+        target.img = Utils.castView(view, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
         // The debouncing listener drops rapid repeat taps, so one burst of taps shows only one ad.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,10 +32,11 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.fl_feed = Utils.c(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
     }
 
-
-
+    @Override
+    public void unbind() {
+    }
 }

@@ -41,7 +41,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topBar.p("我的");
+        topBar.setTitle("我的");
         // The icon starts out matching the stored flag. Later taps keep the two in step.
         if (AdConfigManager.isAdNoticeOpen()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);

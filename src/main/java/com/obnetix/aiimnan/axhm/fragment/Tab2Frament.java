@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obnetix.aiimnan.axhm.activty.AskActivity;
 import com.obnetix.aiimnan.axhm.ad.AdFragment;
 import com.obnetix.aiimnan.axhm.adapter.Tab2Adapter;
 import com.obnetix.aiimnan.axhm.decoration.GridSpaceItemDecoration;
 import com.obnetix.aiimnan.axhm.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yaoj.man.hua.R;
 
@@ -45,15 +45,15 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topbar.p("剧情问答");
+        topbar.setTitle("剧情问答");
         // Two-column staggered grid. The decoration below must use the same span count of 2.
         rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 17), e_2.a(context, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 17), QMUIDisplayHelper.dp2px(context, 10)));
         adapter = new Tab2Adapter(DataModel.getData2());
         rv.setAdapter(adapter);
-        adapter.W(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the index is kept, and AskActivity receives that index, not the item. Its
                 // numbering must match the order of DataModel.getData2().
                 clickedPosition = position;

@@ -19,11 +19,13 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     @UiThread
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         // The field fl is bound to id fl_feed. Renaming either side means updating this line.
-        target.fl = Utils.c(source, R.id.fl_feed, "field 'fl'", FrameLayout.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl'", FrameLayout.class);
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obnetix.aiimnan.axhm.activty.ArticleDetailActivity;
 import com.obnetix.aiimnan.axhm.activty.FenLeiActivity;
 import com.obnetix.aiimnan.axhm.ad.AdFragment;
@@ -20,7 +20,7 @@ import com.obnetix.aiimnan.axhm.adapter.Tab3Adapter1;
 import com.obnetix.aiimnan.axhm.adapter.Tab3Adapter2;
 import com.obnetix.aiimnan.axhm.decoration.GridSpaceItemDecoration;
 import com.obnetix.aiimnan.axhm.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.yaoj.man.hua.R;
 
@@ -54,26 +54,26 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initViews() {
         showBannerAd(fl);
-        topbar.p("精品漫画");
+        topbar.setTitle("精品漫画");
         // Four columns, matched by span count 4 in the decoration below.
         rv1.setLayoutManager(new GridLayoutManager(context, 4));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(4, e_2.a(context, 0), e_2.a(context, 23)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 23)));
         categoryAdapter = new Tab3Adapter1(DataModel.getData());
         rv1.setAdapter(categoryAdapter);
         rv2.setLayoutManager(new LinearLayoutManager(context));
         comicAdapter = new Tab3Adapter2(DataModel.getData1());
         rv2.setAdapter(comicAdapter);
-        categoryAdapter.W(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A category tap stores its position. A comic tap stores the item itself.
                 categoryPosition = position;
                 showInterstitialAd();
             }
         });
-        comicAdapter.W(new d_2() {
+        comicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedItem = (DataModel) comicAdapter.getItem(position);
                 showInterstitialAd();
             }

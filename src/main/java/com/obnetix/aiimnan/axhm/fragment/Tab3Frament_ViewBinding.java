@@ -19,12 +19,14 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
     @UiThread
     public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.rv2 = Utils.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
         // Field fl maps to id fl_feed, as on the other tabs.
-        target.fl = Utils.c(source, R.id.fl_feed, "field 'fl'", FrameLayout.class);
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl'", FrameLayout.class);
     }
 
-
+    @Override
+    public void unbind() {
+    }
 }

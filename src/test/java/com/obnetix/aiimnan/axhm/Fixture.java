@@ -1,0 +1,53 @@
+package com.obnetix.aiimnan.axhm;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+import com.obnetix.aiimnan.axhm.ad.AdConfig;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import host.AppServer;
+import host.StartApp;
+
+/**
+ * Each test gets the server replacement on a free port as the app's server, answering from a copy
+ * of the shipped data that the test may change, and a clean ad configuration.
+ */
+public class Fixture extends ExternalResource {
+
+    public JsonObject data;
+    private AppServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        AdConfig.adDisabled = false;
+        AdConfig.bannerEnabled = true;
+        AdConfig.adAppId = "";
+        AdConfig.filingNumber = "";
+        AdConfig.setHuaweiSlotId(null);
+        AdConfig.setVideoSlotId(null);
+        AdConfig.setBannerSlotId(null);
+        data = AppServer.shippedData();
+        server = new AppServer(data);
+        App.serverUrl = server.start(0);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** This build's entry of api/queryAdIdByPackage. */
+    public JsonObject adConfig() {
+        return data.getAsJsonObject("queryAdIdByPackage").getAsJsonObject("com.yaoj.man.hua.vivo");
+    }
+
+    /** Starts the app as the launcher does. */
+    public static Activity launchApp() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        return StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+}
