@@ -2,9 +2,15 @@ package com.obnetix.aiimnan.axhm;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.obnetix.aiimnan.axhm.ad.AdActivity;
 import com.obnetix.aiimnan.axhm.ad.AdConfig;
+import com.obnetix.aiimnan.axhm.entity.DataModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +29,7 @@ public class Fixture extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        AdActivity.lastAdShowTime = 0L;
         AdConfig.adDisabled = false;
         AdConfig.bannerEnabled = true;
         AdConfig.adAppId = "";
@@ -49,5 +56,21 @@ public class Fixture extends ExternalResource {
     public static Activity launchApp() throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
         return StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Taps a list's item as a finger would, once the list has laid it out. */
+    public static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        StartApp.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    public static String title(QMUITopBarLayout topBar) {
+        return topBar.getTopBar().getTitle().toString();
+    }
+
+    /** The model that an ArticleDetailActivity intent carries. */
+    public static DataModel model(Intent intent) {
+        return (DataModel) intent.getSerializableExtra("model");
     }
 }
