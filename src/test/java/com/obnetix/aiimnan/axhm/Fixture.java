@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -13,7 +17,9 @@ import com.obnetix.aiimnan.axhm.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import host.AppServer;
 import host.StartApp;
@@ -72,5 +78,29 @@ public class Fixture extends ExternalResource {
     /** The model that an ArticleDetailActivity intent carries. */
     public static DataModel model(Intent intent) {
         return (DataModel) intent.getSerializableExtra("model");
+    }
+
+    /** Opens MainActivity on a tab and gives that tab's view, whose context is MainActivity. */
+    public static View openTab(int tabButtonId, int index) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(tabButtonId).performClick();
+        return main.getSupportFragmentManager().getFragments().get(index).requireView();
+    }
+
+    /** Whether the latest dialog is showing with this text. */
+    public static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog().isShowing() && contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
