@@ -1,8 +1,11 @@
 package com.obnetix.aiimnan.axhm;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +53,8 @@ public class Fixture extends ExternalResource {
 
     @Override
     protected void after() {
+        // lets a tap's debouncer, which is shared by all views, take taps again
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
