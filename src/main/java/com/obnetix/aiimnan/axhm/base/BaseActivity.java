@@ -61,11 +61,11 @@ public abstract class BaseActivity extends QMUIActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
-        tipDialog = builder.create();
-        tipDialog.show();
-        // tipDialog holds only the latest tip, so each pending dismissal closes whichever tip is
-        // current.
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        // A new tip replaces the one showing, and each pending dismissal closes only its own tip.
+        dismissTipDialog();
+        QMUITipDialog shown = tipDialog = builder.create();
+        shown.show();
+        view.postDelayed(shown::dismiss, 1000);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showLoadingTip(String msg) {
         if (loadingDialog != null)
-            loadingDialog = null;
+            loadingDialog.dismiss();
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
@@ -89,9 +89,10 @@ public abstract class BaseActivity extends QMUIActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(msg);
-        tipDialog = builder.create();
-        tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        dismissTipDialog();
+        QMUITipDialog shown = tipDialog = builder.create();
+        shown.show();
+        view.postDelayed(shown::dismiss, 1000);
     }
 
     private void dismissTipDialog() {
@@ -152,7 +153,7 @@ public abstract class BaseActivity extends QMUIActivity {
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
         super.onDestroy();
-        // Cleared to null so a pending delayed dismissal finds no dialog and does nothing.
+        // Cancelled here, so a pending delayed dismissal finds its tip closed and does nothing.
         if (tipDialog != null) {
             tipDialog.cancel();
             tipDialog = null;

@@ -56,9 +56,11 @@ public abstract class BaseFragment extends QMUIFragment {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(msg);
-        tipDialog = builder.create();
-        tipDialog.show();
-        view.postDelayed(() -> dismissTipDialog(), 1000);
+        // A new tip replaces the one showing, and each pending dismissal closes only its own tip.
+        dismissTipDialog();
+        QMUITipDialog shown = tipDialog = builder.create();
+        shown.show();
+        view.postDelayed(shown::dismiss, 1000);
     }
 
     protected void onPermissionReturned() {
@@ -108,7 +110,7 @@ public abstract class BaseFragment extends QMUIFragment {
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
         super.onDestroy();
-        // Cleared to null so a pending delayed dismissal finds no dialog and does nothing.
+        // Cancelled here, so a pending delayed dismissal finds its tip closed and does nothing.
         if (tipDialog != null) {
             tipDialog.cancel();
             tipDialog = null;

@@ -236,7 +236,7 @@ public class QueEntity extends LitePalSupport {
     }
 
     /**
-     * IDs run 21 to 30, with all four options filled in every entry.
+     * IDs run 21 to 30, with all four options filled in every entry but 29, which has three.
      */
     public static List<QueEntity> getData3() {
 
@@ -311,7 +311,7 @@ public class QueEntity extends LitePalSupport {
                 "蜘蛛",
                 "燕子",
                 "鸟",
-                "鸟",
+                "",
                 "C"));
 
         list.add(new QueEntity(30, "",  //10

@@ -58,7 +58,7 @@ public class HomeFrament extends AdFragment {
         topbar.setTitle("首页");
         // Needs a non-empty source list, or get(0) throws IndexOutOfBoundsException.
         firstItem = DataSource.getItems().get(0);
-        Glide.with(context).load("https://img0.baidu.com/it/u=252460702,2804178809&fm=253&fmt=auto&app=138&f=JPEG?w=650&h=425").into(img);
+        Glide.with(context).load(firstItem.image).into(img);
         rv.setLayoutManager(new LinearLayoutManager(context));
         // subList(1, 11) takes ten items, indexes 1 through 10. The source must hold at least 11
         // items or this throws. The adapter gets a view over the source list.

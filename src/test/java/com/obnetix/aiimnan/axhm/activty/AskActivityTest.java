@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +95,11 @@ public class AskActivityTest {
     public void firstAndLastQuestionsGiveATip() {
         open(0);
         tap(R.id.tvPre);
+        tap(R.id.tvPre);
         assertTrue(Fixture.dialogShows("已经是第一题了"));
+        // each tip closes a second after it shows, a repeated one too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         for (int i = 0; i < 9; i++) {
             tap(R.id.tvNext);
         }
