@@ -48,7 +48,6 @@ public class ArticleDetailActivity extends AdActivity {
 
                 //解析，剔除不需要的东西
                 Element doc = Jsoup.parse(html);
-                doc.getElementsByClass("single-content");
 
                 Elements ims = doc.getElementsByTag("img");
                 // Images lose their inline style and are forced to full width with automatic

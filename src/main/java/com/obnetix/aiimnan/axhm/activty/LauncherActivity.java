@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -37,7 +36,6 @@ import com.yaoj.man.hua.R;
 import e.a.a.g.a;
 
 import h.f.i.p;
-import h.f.i.r;
 
 public class LauncherActivity extends BaseActivity {
     @BindView(R.id.splash_container)
@@ -108,9 +106,6 @@ public class LauncherActivity extends BaseActivity {
 
 
     private void loadSplashAd2() {
-
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int width = AdViewUtils.getScreenWidthPx(this);
         int height = AdViewUtils.getScreenHeightPx(this);
         float expressViewWidth = AdViewUtils.getScreenWidthDp(this);
@@ -176,7 +171,7 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfig() {
         p param = p.n("api/queryAdIdByPackage");
         param.d("packageName", "com.yaoj.man.hua." + App.getContext().getString(R.string.channel));
-        ((r) param).b(AdConfigModel.class)
+        param.b(AdConfigModel.class)
                 .g(h_2.c(this))
                 .a(new a<AdConfigModel>() {
                     @Override
@@ -251,7 +246,7 @@ public class LauncherActivity extends BaseActivity {
                                 AdConfig.filingNumber = model.getRecordNumber();
                             }
                         } else {
-                            AdConfig.adDisabled = 1 == model.getCloseAd() ? true : false;
+                            AdConfig.adDisabled = 1 == model.getCloseAd();
                         }
 
                         onConfigReady();

@@ -21,7 +21,6 @@ import com.yaoj.man.hua.R;
 import e.a.a.g.a;
 
 import h.f.i.p;
-import h.f.i.r;
 
 public class PrivacyActivity extends BaseActivity {
     @BindView(R.id.webView)
@@ -34,7 +33,7 @@ public class PrivacyActivity extends BaseActivity {
         p param = p.n("api/getPolicyInfo");
         param.d("umengid", "com.yaoj.man.hua");
         param.d("channelId", ChannelIdConfig.getValue());
-        ((r) param).b(PolicyInfoModel.class)
+        param.b(PolicyInfoModel.class)
         .g(h_2.c(this))
         .a(new a<PolicyInfoModel>() {
             @Override
@@ -69,7 +68,7 @@ public class PrivacyActivity extends BaseActivity {
         p param = p.n("api/getPolicyInfo");
         param.d("umengid", "com.yaoj.man.hua.UserRule");
         param.d("channelId", ChannelIdConfig.getValue());
-        ((r) param).b(PolicyInfoModel.class)
+        param.b(PolicyInfoModel.class)
         .g(h_2.c(this))
         .a(new a<PolicyInfoModel>() {
             @Override

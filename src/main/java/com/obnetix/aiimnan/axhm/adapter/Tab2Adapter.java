@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obnetix.aiimnan.axhm.entity.DataModel;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.yaoj.man.hua.R;
 
 import java.util.List;
@@ -31,7 +30,7 @@ public class Tab2Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // Items 0, 1, 2 get 70, 107, 70 before conversion through QMUIDisplayHelper.dp2px, which gives a staggered
         // look.
         int h = QMUIDisplayHelper.dp2px(getContext(), position % 2 == 0 ? 70 : 107);
-        ViewGroup.LayoutParams imgParams = ((QMUIRadiusImageView2) baseViewHolder.findView(R.id.img)).getLayoutParams();
+        ViewGroup.LayoutParams imgParams = baseViewHolder.findView(R.id.img).getLayoutParams();
         // The height is written into the view's existing params object in place.
         imgParams.height = h;
     }

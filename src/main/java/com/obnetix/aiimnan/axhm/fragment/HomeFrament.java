@@ -68,7 +68,7 @@ public class HomeFrament extends AdFragment {
         feedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedItem = (DataModel) feedAdapter.getItem(position);
+                selectedItem = feedAdapter.getItem(position);
                 showInterstitialAd();
 
             }

@@ -74,7 +74,7 @@ public class Tab3Frament extends AdFragment {
         comicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedItem = (DataModel) comicAdapter.getItem(position);
+                selectedItem = comicAdapter.getItem(position);
                 showInterstitialAd();
             }
         });
