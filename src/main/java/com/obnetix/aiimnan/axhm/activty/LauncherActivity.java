@@ -290,7 +290,7 @@ public class LauncherActivity extends BaseActivity {
     protected void initData() {
         // 被带到前台时直接关闭，不重复走启动流程
         int flags = getIntent().getFlags();
-        if ((flags & 0x400000) != 0) {
+        if ((flags & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
         }
