@@ -40,11 +40,11 @@ public class Fixture extends ExternalResource {
     protected void before() throws Throwable {
         AdActivity.lastAdShowTime = 0L;
         AdConfig.adDisabled = false;
-        AdConfig.bannerEnabled = true;
-        AdConfig.adAppId = "";
+        AdConfig.splashEnabled = true;
+        AdConfig.umengKey = "";
         AdConfig.filingNumber = "";
-        AdConfig.setHuaweiSlotId(null);
-        AdConfig.setVideoSlotId(null);
+        AdConfig.setSplashSlotId(null);
+        AdConfig.setInterstitialSlotId(null);
         AdConfig.setBannerSlotId(null);
         data = AppServer.shippedData();
         server = new AppServer(data);

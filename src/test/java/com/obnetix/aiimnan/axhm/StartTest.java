@@ -33,7 +33,7 @@ public class StartTest {
     @Test
     public void launcherTakesConfigFromServerAndOpensMainWithFiveTabs() throws Exception {
         Intent next = StartApp.nextStarted(Fixture.launchApp());
-        assertEquals("887000001", AdConfig.getSlotId());
+        assertEquals("887000001", AdConfig.getSplashSlotId());
         MainActivity main = (MainActivity) StartApp.launch(next);
 
         assertEquals(5, ((RadioGroup) main.findViewById(R.id.tabs)).getChildCount());

@@ -56,7 +56,7 @@ public class LauncherActivity extends BaseActivity {
 
     private void initUmeng() {
         //初始化SDK
-        UMConfigure.init(this, AdConfig.adAppId, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(this, AdConfig.umengKey, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         //在此调用页面采集模式的设置方法
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
@@ -88,7 +88,7 @@ public class LauncherActivity extends BaseActivity {
             @Override
             public void success() {
                 Log.i("广告TAG", "初始化成功");
-                if (AdConfig.bannerEnabled) {
+                if (AdConfig.splashEnabled) {
                     loadSplashAd2();
                 } else {
                     runOnUiThread(new Runnable() {
@@ -112,7 +112,7 @@ public class LauncherActivity extends BaseActivity {
         float expressViewHeight = AdViewUtils.px2dp(this, height);
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AdConfig.getSlotId()) //广告位id
+                .setCodeId(AdConfig.getSplashSlotId()) //广告位id
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .setImageAcceptedSize(width, height)
                 .build();
@@ -180,21 +180,21 @@ public class LauncherActivity extends BaseActivity {
                         if (model.getCode() == 200 && 1 == model.getStatus()) {
                             String channel;
 
-                            AdConfig.setVersion(model.getAdAppId());
+                            AdConfig.setAppId(model.getAdAppId());
 
-                            AdConfig.setHuaweiSlotId(model.getSplashCodeId());
+                            AdConfig.setSplashSlotId(model.getSplashCodeId());
 
                             AdConfig.setFullScreenSlotId(model.getVideoCodeId());
 
-                            AdConfig.setVideoSlotId(model.getDialogCodeId());
+                            AdConfig.setInterstitialSlotId(model.getDialogCodeId());
 
                             AdConfig.setBannerSlotId(model.getBannerCodeId());
 
                             AdConfig.setNativeSlotId(model.getFeedCodeId());
 
-                            AdConfig.setDeviceId(model.getBannerCodeId_600x150());
+                            AdConfig.setBanner600x150SlotId(model.getBannerCodeId_600x150());
 
-                            AdConfig.setGeneralSlotId(model.getSplashCodeId_other());
+                            AdConfig.setOtherSplashSlotId(model.getSplashCodeId_other());
 
                             switch (App.getContext().getString(R.string.channel)) {
                                 case "huawei":
@@ -238,9 +238,9 @@ public class LauncherActivity extends BaseActivity {
 
                             AdConfig.adMode = model.getVacation();
                             AdConfig.adMode = model.getAdMode();
-                            AdConfig.bannerEnabled = model.getIsShowSplashAd() != 1;
+                            AdConfig.splashEnabled = model.getIsShowSplashAd() != 1;
                             if (model.getUmengId() != null && model.getUmengId().length() > 5) {
-                                AdConfig.adAppId = model.getUmengId();
+                                AdConfig.umengKey = model.getUmengId();
                             }
                             if (!TextUtils.isEmpty(model.getRecordNumber())) {
                                 AdConfig.filingNumber = model.getRecordNumber();
@@ -274,7 +274,7 @@ public class LauncherActivity extends BaseActivity {
         if (!TextUtils.isEmpty(AdConfig.filingNumber)) {
             tvRecordNumber.setText(AdConfig.filingNumber);
         }
-        if (TextUtils.isEmpty(AdConfig.getSlotId())) {
+        if (TextUtils.isEmpty(AdConfig.getSplashSlotId())) {
             AdConfig.adDisabled = true;
         }
 

@@ -63,7 +63,7 @@ public abstract class AdActivity extends BaseActivity {
             return;
         }
         adLoadTime = System.currentTimeMillis();
-        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdConfig.getVideoSlotId()).build();
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdConfig.getInterstitialSlotId()).build();
         AdConfigManager.getAdManager().createAdNative(activity).loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {

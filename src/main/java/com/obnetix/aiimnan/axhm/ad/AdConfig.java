@@ -7,51 +7,51 @@ public class AdConfig {
 
     public static boolean adDisabled = false;
     /** Whether the splash ad shows. */
-    public static boolean bannerEnabled = true;
+    public static boolean splashEnabled = true;
     public static int adMode;
     /** The Umeng key. */
-    public static String adAppId = "";
+    public static String umengKey = "";
     /** The record number shown on the start and settings screens. */
     public static String filingNumber = "";
 
     /** The ad SDK's app id. */
-    private static String version;
+    private static String appId;
     /** The splash slot. */
-    private static String slotId;
+    private static String splashSlotId;
     private static String fullScreenSlotId;
     /** The interstitial slot. */
-    private static String videoSlotId;
+    private static String interstitialSlotId;
     private static String bannerSlotId;
     private static String nativeSlotId;
-    private static String deviceId;
-    private static String generalSlotId;
+    private static String banner600x150SlotId;
+    private static String otherSplashSlotId;
 
-    public static String getVersion() {
-        return version;
+    public static String getAppId() {
+        return appId;
     }
 
-    public static void setVersion(String version) {
-        AdConfig.version = version;
+    public static void setAppId(String appId) {
+        AdConfig.appId = appId;
     }
 
-    public static String getSlotId() {
-        return slotId;
+    public static String getSplashSlotId() {
+        return splashSlotId;
     }
 
-    public static void setHuaweiSlotId(String slotId) {
-        AdConfig.slotId = slotId;
+    public static void setSplashSlotId(String splashSlotId) {
+        AdConfig.splashSlotId = splashSlotId;
     }
 
     public static void setFullScreenSlotId(String fullScreenSlotId) {
         AdConfig.fullScreenSlotId = fullScreenSlotId;
     }
 
-    public static String getVideoSlotId() {
-        return videoSlotId;
+    public static String getInterstitialSlotId() {
+        return interstitialSlotId;
     }
 
-    public static void setVideoSlotId(String videoSlotId) {
-        AdConfig.videoSlotId = videoSlotId;
+    public static void setInterstitialSlotId(String interstitialSlotId) {
+        AdConfig.interstitialSlotId = interstitialSlotId;
     }
 
     public static String getBannerSlotId() {
@@ -66,11 +66,11 @@ public class AdConfig {
         AdConfig.nativeSlotId = nativeSlotId;
     }
 
-    public static void setDeviceId(String deviceId) {
-        AdConfig.deviceId = deviceId;
+    public static void setBanner600x150SlotId(String banner600x150SlotId) {
+        AdConfig.banner600x150SlotId = banner600x150SlotId;
     }
 
-    public static void setGeneralSlotId(String generalSlotId) {
-        AdConfig.generalSlotId = generalSlotId;
+    public static void setOtherSplashSlotId(String otherSplashSlotId) {
+        AdConfig.otherSplashSlotId = otherSplashSlotId;
     }
 }

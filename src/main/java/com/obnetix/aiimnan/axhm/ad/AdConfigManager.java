@@ -26,7 +26,7 @@ public class AdConfigManager {
 
     private static TTAdConfig buildConfig() {
         return new TTAdConfig.Builder()
-                .appId(AdConfig.getVersion())
+                .appId(AdConfig.getAppId())
                 .directDownloadNetworkType()
                 .data(buildPersonalAdsData(isAdNoticeOpen()))
                 .allowShowNotify(true)

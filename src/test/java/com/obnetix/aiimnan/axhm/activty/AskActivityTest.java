@@ -111,7 +111,7 @@ public class AskActivityTest {
 
     @Test
     public void interstitialShowsOnlyTheFirstTimeQuestionFiveIsLeft() {
-        AdConfig.setVideoSlotId("947000002");
+        AdConfig.setInterstitialSlotId("947000002");
         open(3);
         List<QueEntity> set = QueEntity.getData4();
         for (int i = 0; i < 4; i++) {

@@ -50,7 +50,7 @@ public class LauncherActivityTest {
     public void adsOnStartUmengAndShowSplashBeforeMain() throws Exception {
         Activity launcher = startUntilMain();
         assertEquals(false, AdConfig.adDisabled);
-        assertEquals("5f0e8d2a7d8c1b2a3c4d5e6f", AdConfig.adAppId);
+        assertEquals("5f0e8d2a7d8c1b2a3c4d5e6f", AdConfig.umengKey);
         assertTrue(UMConfigure.getInitStatus());
         assertEquals(View.VISIBLE, splashVisibility(launcher));
         assertEquals("ICP备00000000号-1A", ((TextView) launcher.findViewById(R.id.tvRecordNumber)).getText().toString());
@@ -84,7 +84,7 @@ public class LauncherActivityTest {
     public void otherAnswerAppliesOnlyCloseAd() throws Exception {
         fixture.adConfig().addProperty("code", 500);
         Activity launcher = startUntilMain();
-        assertNull(AdConfig.getSlotId());
+        assertNull(AdConfig.getSplashSlotId());
         assertTrue(AdConfig.adDisabled);
         assertEquals("", ((TextView) launcher.findViewById(R.id.tvRecordNumber)).getText().toString());
     }

@@ -53,7 +53,7 @@ public class HomeFramentTest {
 
     @Test
     public void headerOpensItemZeroAfterTheInterstitialClosesAndNothingStaysPending() {
-        AdConfig.setVideoSlotId("947000002");
+        AdConfig.setInterstitialSlotId("947000002");
         Fixture.tapItem(list, 0);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(DataSource.getItems().get(1).title, Fixture.model(StartApp.nextStarted(main)).title);
