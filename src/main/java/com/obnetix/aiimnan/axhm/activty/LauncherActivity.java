@@ -89,7 +89,7 @@ public class LauncherActivity extends BaseActivity {
             public void success() {
                 Log.i("广告TAG", "初始化成功");
                 if (AdConfig.splashEnabled) {
-                    loadSplashAd2();
+                    loadSplashAd();
                 } else {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -105,7 +105,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         int width = AdViewUtils.getScreenWidthPx(this);
         int height = AdViewUtils.getScreenHeightPx(this);
         float expressViewWidth = AdViewUtils.getScreenWidthDp(this);
