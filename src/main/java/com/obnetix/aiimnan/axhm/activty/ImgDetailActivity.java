@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.obnetix.aiimnan.axhm.a.DownloadCallback;
 import com.obnetix.aiimnan.axhm.a.ImageDownloader;
 import com.obnetix.aiimnan.axhm.ad.AdActivity;
@@ -81,7 +82,7 @@ public class ImgDetailActivity extends AdActivity {
         showBannerAd(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
         back.setOnClickListener(this::onBackClicked);
         imgUrl = getIntent().getStringExtra("img");
-        com.bumptech.glide.Glide.with(context).load(imgUrl).placeholder(R.mipmap.img_default).into(rvImage);
+        Glide.with(context).load(imgUrl).placeholder(R.mipmap.img_default).into(rvImage);
 
         ivDownload.setOnClickListener(this::onDownloadClicked);
     }
